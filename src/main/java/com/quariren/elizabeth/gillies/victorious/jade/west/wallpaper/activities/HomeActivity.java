@@ -123,6 +123,13 @@ public class HomeActivity extends j implements CategoryClickListener {
     }
 
     @Override
+    public void onCategoryClick(final Category category) {
+        final Intent intent = new Intent(this, WallpapersActivity.class);
+        intent.putExtra("category", category.name);
+        startActivity(intent);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;

@@ -57,7 +57,7 @@ public class WallpapersActivity extends j {
         this.wallpapers = new ArrayList<>();
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter keeps the wallpapers list, not items, so anything meant to appear on screen
         // must go into wallpapers.

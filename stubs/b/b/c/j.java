@@ -5,6 +5,7 @@ import androidx.appcompat.widget.Toolbar;
 
 /** Stand-in for AppCompat's shrunk activity name: an AppCompatActivity. */
 public class j extends AppCompatActivity {
+    /** f.a() is the default back handling. */
     public final j f = this;
 
     public j p() {

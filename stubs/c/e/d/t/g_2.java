@@ -17,7 +17,7 @@ public class g_2 {
         this.path = path;
     }
 
-    /** Hands the data at the path, or the error, to the listener on the main thread. No data is no error. */
+    /** Hands the data, or the error, to the listener on the main thread; no data is no error. */
     public void a(ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         try {

@@ -21,7 +21,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The app's jobs, on a database file that each test writes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private final File database = new File(System.getProperty("java.io.tmpdir"), "database.json");

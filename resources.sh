@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# The build runs this: it unpacks the AARs in target/aars and makes R with Debian's aapt.
+# Unpacks the AARs in target/aars and makes R with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=$PWD/target

@@ -144,8 +144,10 @@ public class AppTest {
     }
 
     @Test
-    public void aSplashThatStopsFirstNeverOpensHome() {
-        assertNull(opened(Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().get(), 10000));
+    public void aStoppedSplashWaitsAndOpensHomeOnReturn() {
+        final var splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop();
+        assertNull(opened(splash.get(), 10000));
+        assertNotNull(opened(splash.restart().get(), 4000));
     }
 
     @Test

@@ -16,8 +16,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quariren.elizabeth.gillies.victorious.jade.west.wallpaper.R;
 
 /**
- * Splash screen: after 4 seconds it opens HomeActivity, unless back was pressed or the screen
- * stopped first.
+ * Splash screen: after 4 seconds it opens HomeActivity, unless back was pressed first; a
+ * restart after a stop posts it again.
  */
 public class SplashActivity
         extends j {
@@ -25,6 +25,8 @@ public class SplashActivity
     public AdManager adManager;
 
     public Handler handler = null;
+
+    public Runnable timer;
 
 
     /**
@@ -81,7 +83,7 @@ public class SplashActivity
         }
 
         handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        handler.postDelayed(timer = new Runnable() {
             public void run() {
 
                 // This method will be executed once the timer is over
@@ -105,9 +107,13 @@ public class SplashActivity
     @Override
     public void onStop() {
         Log.i("SplashActivity", "onStop");
-        // The timer is posted only in onCreate, so a splash that stops and restarts never opens
-        // HomeActivity by itself.
         handler.removeCallbacksAndMessages(null);
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        handler.postDelayed(timer, 4000);
     }
 }

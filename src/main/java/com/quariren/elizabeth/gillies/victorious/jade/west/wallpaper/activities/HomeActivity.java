@@ -111,13 +111,13 @@ public class HomeActivity extends j implements CategoryClickListener {
         // Whenever adNetwork is set, it must be an IronSourceNetwork, or the cast throws
         // ClassCastException.
         if (this.adManager != null) {
-            boolean ism = false;
+            boolean ready = false;
             if (this.adManager.adNetwork != null) {
-                final IronSourceNetwork iserFAN = (IronSourceNetwork) this.adManager.adNetwork;
-                ism = IronSource.isInterstitialReady();
+                final IronSourceNetwork network = (IronSourceNetwork) this.adManager.adNetwork;
+                ready = IronSource.isInterstitialReady();
             }
 
-            if (!ism)
+            if (!ready)
                 this.adManager.createAd(AdType.INTERSTITIAL, new InterstitialAdListener(this));
         }
     }

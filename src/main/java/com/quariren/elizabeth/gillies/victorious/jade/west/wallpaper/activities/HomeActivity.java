@@ -256,12 +256,12 @@ public class HomeActivity extends j implements CategoryClickListener {
             this.adManager.createAd(AdType.INTERSTITIAL, new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Log.d(":HomeActivity", "onAdClosed: interstitial ad");
+                    Log.d(LOG_TAG, "onAdClosed: interstitial ad");
                 }
 
                 @Override
                 public void onAdLoaded(final Object object) {
-                    Log.d(":HomeActivity", "onAdLoaded: interstitial ad");
+                    Log.d(LOG_TAG, "onAdLoaded: interstitial ad");
 
                 }
 

@@ -68,8 +68,6 @@ public class WallpapersActivity extends j {
         db.a();
         n.b("images");
         final k iRef = new k("images");
-        final c.e.d.t.u.m dbRoot = db.c_4;
-        final c.e.d.t.u.z0.j helper = c.e.d.t.u.z0.j.a;
         // Must run before the category is used as a path segment; a null category stops here with
         // a clear message.
         Objects.requireNonNull(category, "Can't pass null for argument 'pathString' in child()");
@@ -80,7 +78,7 @@ public class WallpapersActivity extends j {
 
 
         final k cRef = iRef.k(new k(category));
-        this.categoryLoader = new g_2(dbRoot, cRef);
+        this.categoryLoader = new g_2(db.c_4, cRef);
         // Shown only once the loader exists, right before listening starts.
         progressBar.setVisibility(View.VISIBLE);
         // The listener also receives the category name, not just the activity.

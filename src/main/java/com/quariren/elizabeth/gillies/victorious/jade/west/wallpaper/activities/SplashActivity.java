@@ -62,7 +62,7 @@ public class SplashActivity
 
         // Ends as 1 when AdMob is on, 2 when FAN is on, 4 with no rules or no network enabled, and
         // 3 otherwise.
-        int fbLog = 3;
+        int network = 3;
         this.adManager = AdManager.getInstance(this, "");
         if (this.adManager != null) {
             final AdRules rules = this.adManager.rules;
@@ -71,15 +71,15 @@ public class SplashActivity
                 if (!rules.adMobEnabled) {
 
                     Log.d("AdMgrLib:Rules", "isFANenabled:" + rules.fanEnabled);
-                    fbLog = rules.fanEnabled ? 2 : (!this.adManager.rules.isOtherNetworkEnabled() ? 4 : 3);
+                    network = rules.fanEnabled ? 2 : (!this.adManager.rules.isOtherNetworkEnabled() ? 4 : 3);
 
                 } else {
-                    fbLog = 1;
+                    network = 1;
                 }
             } else
-                fbLog = 4;
+                network = 4;
 
-            Log.d("SplashActivity", g_2.e(fbLog));
+            Log.d("SplashActivity", g_2.e(network));
         }
 
         handler = new Handler();
